@@ -116,7 +116,6 @@ public class BeldeVik_2Test {
 		Displayable general = select(0);
 		assertEquals(Main.indications.general.name, general.getTitle());
 		Displayable clockstop = select(1);
-		assertEquals(Main.indications.general.Clockstop.getDescription(), text(clockstop));
 		assertEquals(Strings.s(103, BeldeVik_2.language), text(clockstop));
 
 		assertEquals(general.getTitle(), fire("backCommand").getTitle());

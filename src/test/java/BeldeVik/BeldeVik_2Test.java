@@ -2,6 +2,8 @@ package BeldeVik;
 
 import static org.junit.Assert.*;
 
+import java.util.function.BooleanSupplier;
+
 import javax.microedition.lcdui.Alert;
 import javax.microedition.lcdui.Command;
 import javax.microedition.lcdui.CommandListener;
@@ -26,10 +28,15 @@ public class BeldeVik_2Test {
 	public void start() throws Exception {
 		BeldeVik_2.display = null;
 		Headless.main(new String[] {"--usesystemclassloader", "--rms", "memory", "BeldeVik.BeldeVik_2"});
-		for (int i = 0; i < 500 && (BeldeVik_2.display == null || BeldeVik_2.display.getCurrent() != BeldeVik_2.main); i++) {
+		waitUntil(() -> BeldeVik_2.display != null && BeldeVik_2.display.getCurrent() == BeldeVik_2.main);
+		assertSame(BeldeVik_2.main, BeldeVik_2.display.getCurrent());
+	}
+
+	/** The host shows screens on its own thread: waits up to five seconds for it. */
+	private static void waitUntil(BooleanSupplier done) throws InterruptedException {
+		for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
 			Thread.sleep(10);
 		}
-		assertSame(BeldeVik_2.main, BeldeVik_2.display.getCurrent());
 	}
 
 	private static Command command(Displayable screen, String name) throws Exception {
@@ -42,9 +49,7 @@ public class BeldeVik_2Test {
 	private static Displayable fire(Command c) throws Exception {
 		Displayable d = BeldeVik_2.display.getCurrent();
 		((CommandListener) d).commandAction(c, d);
-		for (int i = 0; i < 500 && BeldeVik_2.display.getCurrent() == d; i++) {
-			Thread.sleep(10);
-		}
+		waitUntil(() -> BeldeVik_2.display.getCurrent() != d);
 		return BeldeVik_2.display.getCurrent();
 	}
 
@@ -134,9 +139,7 @@ public class BeldeVik_2Test {
 	public void exitEndsMidlet() throws Exception {
 		Main main = BeldeVik_2.main;
 		main.commandAction(command(main, "exitCommand"), main);
-		for (int i = 0; i < 500 && MIDletBridge.getCurrentMIDlet() instanceof BeldeVik_2; i++) {
-			Thread.sleep(10);
-		}
+		waitUntil(() -> !(MIDletBridge.getCurrentMIDlet() instanceof BeldeVik_2));
 		assertFalse(MIDletBridge.getCurrentMIDlet() instanceof BeldeVik_2);
 	}
 }

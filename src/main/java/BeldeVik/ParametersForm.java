@@ -20,7 +20,8 @@ public class ParametersForm extends Form implements CommandListener {
 	 */
 	public ParametersForm(String title, String text, int backIndex) {
 		super(title);
-		append(text);
+		// A parameter without a description has a null text, which append would refuse.
+		if (text != null) append(text);
 
 		addCommand(backCommand);
 		setCommandListener(this);

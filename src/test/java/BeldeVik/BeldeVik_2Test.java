@@ -125,6 +125,10 @@ public class BeldeVik_2Test {
 
 		assertEquals(general.getTitle(), fire("backCommand").getTitle());
 		assertEquals(groups.getTitle(), fire("backCommand").getTitle());
+		select(1);
+		assertEquals(Main.indications.setup.IrDA.getName(), select(0).getTitle());
+		fire("backCommand");
+		assertEquals(groups.getTitle(), fire("backCommand").getTitle());
 		assertSame(BeldeVik_2.main, fire("backCommand"));
 	}
 

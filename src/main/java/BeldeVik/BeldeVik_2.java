@@ -37,8 +37,8 @@ public class BeldeVik_2 extends MIDlet {
 	}
 	
 	/**
-	 * Only a store with exactly one record is read; any other count falls back to language 1, and
-	 * any failure leaves language at 0.
+	 * Only a store with exactly one record is read; any other count falls back to Russian, and
+	 * any failure leaves language at English.
 	 */
 	public void loadLanguage() {
 		try {
@@ -48,7 +48,7 @@ public class BeldeVik_2 extends MIDlet {
 				language = rs.getRecord(1)[0];
 			}
 			else {
-				language = 1;
+				language = Strings.Russian;
 			}
 			
 			rs.closeRecordStore();

@@ -6,7 +6,7 @@ import javax.microedition.lcdui.Displayable;
 import javax.microedition.lcdui.List;
 
 /**
- * Position 0 selects language 1 and position 1 selects language 0.
+ * Position 0 selects Russian and position 1 selects English.
  */
 public class Language extends List implements CommandListener {
 	private Command backCommand = new Command
@@ -28,9 +28,9 @@ public class Language extends List implements CommandListener {
 					// Main is rebuilt only on a real change, because its labels were fixed when it
 					// was built; choosing the current language keeps the existing form and its
 					// entered text.
-					if (BeldeVik_2.language != 1) {
-						BeldeVik_2.language = 1;
-						BeldeVik_2.saveLanguage(1);
+					if (BeldeVik_2.language != Strings.Russian) {
+						BeldeVik_2.language = Strings.Russian;
+						BeldeVik_2.saveLanguage(Strings.Russian);
 						BeldeVik_2.main = new Main();
 					}
 					BeldeVik_2.display.setCurrent(BeldeVik_2.main);
@@ -38,9 +38,9 @@ public class Language extends List implements CommandListener {
 				}
 
 				case 1 : {
-					if (BeldeVik_2.language != 0) {
-						BeldeVik_2.language = 0;
-						BeldeVik_2.saveLanguage(0);
+					if (BeldeVik_2.language != Strings.English) {
+						BeldeVik_2.language = Strings.English;
+						BeldeVik_2.saveLanguage(Strings.English);
 						BeldeVik_2.main = new Main();
 					}
 					BeldeVik_2.display.setCurrent(BeldeVik_2.main);

@@ -23,19 +23,19 @@ public class Main extends Form implements CommandListener {
 	private Command aboutCommand = new Command(Strings.s( 71,BeldeVik_2.language ), Command.SCREEN, 3);
 	private Command exitCommand = new Command(Strings.s( 100,BeldeVik_2.language ), Command.SCREEN, 4);
 
-	// field labels and the title always use language 0, whatever language is chosen
-	private TextField generalTextField = new TextField(Strings.s( 110,0 ),"",4,TextField.ANY);
-	private TextField setupTextField = new TextField(Strings.s( 149,0 ),"",4,TextField.ANY);
-	private TextField networkTextField = new TextField(Strings.s( 130,0 ),"",4,TextField.ANY);
-	private TextField batteryTextField = new TextField(Strings.s( 77,0 ),"",4,TextField.ANY);
-	private TextField diagnosisTextField = new TextField(Strings.s( 96,0 ),"",4,TextField.ANY);
+	// field labels and the title always use English, whatever language is chosen
+	private TextField generalTextField = new TextField(Strings.s( 110,Strings.English ),"",4,TextField.ANY);
+	private TextField setupTextField = new TextField(Strings.s( 149,Strings.English ),"",4,TextField.ANY);
+	private TextField networkTextField = new TextField(Strings.s( 130,Strings.English ),"",4,TextField.ANY);
+	private TextField batteryTextField = new TextField(Strings.s( 77,Strings.English ),"",4,TextField.ANY);
+	private TextField diagnosisTextField = new TextField(Strings.s( 96,Strings.English ),"",4,TextField.ANY);
 
 	public static Indications indications;
 
 	private Alert alert = new Alert(Strings.s( 98,BeldeVik_2.language ), Strings.s( 118,BeldeVik_2.language ), null, AlertType.WARNING);
 
 	public Main() {
-		super(Strings.s( 83,0 ));
+		super(Strings.s( 83,Strings.English ));
 		
 		// Replaces the shared static Indications every time a Main is built, so the parameter
 		// lists read whatever this last instance created.
